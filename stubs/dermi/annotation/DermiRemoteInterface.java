@@ -1,0 +1,5 @@
+// Stand-in for the dermi middleware: a marker annotation.
+package dermi.annotation;
+
+public @interface DermiRemoteInterface {
+}

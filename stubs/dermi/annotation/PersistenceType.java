@@ -1,0 +1,4 @@
+// Stand-in for the dermi middleware.
+package dermi.annotation;
+
+public enum PersistenceType { CONTAINER }
