@@ -80,8 +80,8 @@ implements Participant, StatefulReplica {
 	 * @see org.belrorix.jounin.Participant#getPortals()
 	 */
 	public Collection getPortals() throws RemoteException {
-		// Returns the live key view, so later addPortal calls show through it.
-		return this._portals.keySet();
+		// Returns a serializable copy of the keys, so a remote caller can receive it.
+		return new ArrayList(this._portals.keySet());
 	}
 	
 	/* (non-Javadoc)

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import dermi.DHTHandler;
 import dermi.exception.RemoteException;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Collection;
 
 import org.junit.BeforeClass;
@@ -38,11 +40,12 @@ public class ParticipantTest {
 	@Test
 	public void portalsAndRoles() throws Exception {
 		Participant p = create("ben");
-		Collection portals = p.getPortals();
 		p.addPortal("news", "reader");
 		p.addPortal("games", "player");
 		p.addPortal("news", "editor");
+		Collection portals = p.getPortals();
 		assertEquals(2, portals.size());
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(portals);
 		assertEquals("editor", p.getPortalRol("news"));
 		assertEquals("player", p.getPortalRol("games"));
 		assertNull(p.getPortalRol("chat"));
