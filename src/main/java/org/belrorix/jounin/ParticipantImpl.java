@@ -121,18 +121,18 @@ implements Participant, StatefulReplica {
 	 * Index order must match getRemoteObjectState: 0 is the name, 1 is the portal table.
 	 */
 	public void loadRemoteObjectState() throws RemoteException{
-		ArrayList temp = (ArrayList) super.loadState();
-		this._name = (String) temp.get(0);
-		this._portals = (Hashtable) temp.get(1);
+		ArrayList state = (ArrayList) super.loadState();
+		this._name = (String) state.get(0);
+		this._portals = (Hashtable) state.get(1);
 		System.out.println("[Participant] - state loaded from network.");
 	}
 	
 	public Serializable getRemoteObjectState(){
-		ArrayList temp = new ArrayList();
+		ArrayList state = new ArrayList();
 		// new String throws NullPointerException when _name is null, as after the no-argument
 		// constructor.
-		temp.add(0, new String(_name));
-		temp.add(1, _portals);
-		return temp;
+		state.add(0, new String(_name));
+		state.add(1, _portals);
+		return state;
 	}
 }
